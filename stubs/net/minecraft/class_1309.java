@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's LivingEntity.
+// Stand-in for LivingEntity.
 package net.minecraft;
 
-public class class_1309 {
-}
+public class class_1309 {}

@@ -1,8 +1,7 @@
-// Stand-in for Minecraft's Registry.
+// Stand-in for Registry.
 package net.minecraft;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
 public class class_2378<T> {
 	private final Map<T, class_2960> ids = new HashMap<>();
@@ -12,7 +11,5 @@ public class class_2378<T> {
 		return entry;
 	}
 
-	public class_2960 method_10221(T entry) {
-		return ids.get(entry);
-	}
+	public class_2960 method_10221(T entry) { return ids.get(entry); }
 }

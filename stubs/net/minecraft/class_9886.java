@@ -1,12 +1,7 @@
-// Stand-in for Minecraft's ToolMaterial.
+// Stand-in for ToolMaterial.
 package net.minecraft;
 
-public class class_9886 {
+public record class_9886(float speed) {
 	public static final class_9886 field_52588 = new class_9886(8);
 	public static final class_9886 field_52590 = new class_9886(9);
-	final float speed;
-
-	class_9886(float speed) {
-		this.speed = speed;
-	}
 }
