@@ -11,6 +11,8 @@ import org.junit.jupiter.api.*;
 
 class VoidLeechPickaxeTest {
 	static class_1792 pickaxe;
+	class_1657 spent = new class_1657(false, pickaxe, 0, 0);
+	{ spent.field_7495 = 5; }
 
 	@BeforeAll
 	static void launch() throws Exception {
@@ -44,12 +46,14 @@ class VoidLeechPickaxeTest {
 			other.method_7305(null);
 			assertEquals(1, other.field_7520);
 		}
+		spent.method_7305(null);
+		assertEquals(5, spent.field_7495);
 	}
 
 	@Test
 	void speedIsInstantWhileAnyExperienceIsLeftElseDiamond() {
 		assertEquals(10000, new class_1657(false, pickaxe, 0, 1).method_7351(null));
-		assertEquals(8, new class_1657(false, pickaxe, 0, 0).method_7351(null));
+		assertEquals(8, spent.method_7351(null));
 		assertEquals(8, new class_1657(false, class_1802.field_8377, 5, 5).method_7351(null));
 	}
 }

@@ -65,7 +65,6 @@ public class Knot extends ClassLoader {
 		}
 	}
 
-	// Mixin's host service, in META-INF/services.
 	public static class Service extends MixinServiceAbstract implements IClassBytecodeProvider, IGlobalPropertyService {
 		private final Map<IPropertyKey, Object> properties = new HashMap<>();
 
@@ -81,10 +80,8 @@ public class Knot extends ClassLoader {
 			}
 		}
 
-		// The host has no phase before the game's.
 		public void wire(MixinEnvironment.Phase phase, IConsumer<MixinEnvironment.Phase> phaseConsumer) { phaseConsumer.accept(MixinEnvironment.Phase.DEFAULT); }
 
-		// Only plugins, connectors and agents use it; there are none.
 		public IClassProvider getClassProvider() { return null; }
 
 		public IClassBytecodeProvider getBytecodeProvider() { return this; }

@@ -31,7 +31,7 @@ public abstract class PlayerEntityMixin {
                 // most 7 per call; for example, 3 points left drains all 3.
                 if (player.field_7520 > 0) {
                     player.method_7316(-1);
-                } else if (player.field_7495 > 0) {
+                } else if (player.field_7510 > 0) {
                     int xpToDrain = Math.min(player.field_7495, 7);
                     player.method_7255(-xpToDrain);
                 }
@@ -47,7 +47,7 @@ public abstract class PlayerEntityMixin {
         if (mainHandStack.method_7909() == VoidLeechPickaxe.VoidLeechPickaxe_ITEM) {
             // Any level or any point counts, so even the last remaining point still gives the full
             // 10000 speed.
-            boolean hasXp = player.field_7520 > 0 || player.field_7495 > 0;
+            boolean hasXp = player.field_7520 > 0 || player.field_7510 > 0;
 
             if (hasXp) {
                 cir.setReturnValue(10000.0f);
