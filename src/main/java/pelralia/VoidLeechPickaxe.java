@@ -55,8 +55,7 @@ public class VoidLeechPickaxe implements ModInitializer {
 	private static <T extends class_1792> T registerItem(class_5321<class_1792> key, Function<class_1792.class_1793, T> factory, class_1792.class_1793 settings) {
 		// The key is set again here, so every item built through this helper carries its registry
 		// key even if the caller's settings lack it.
-		class_1792.class_1793 finalSettings = settings.method_63686(key);
-		T item = factory.apply(finalSettings);
+		T item = factory.apply(settings.method_63686(key));
 		// This registers under the same key the settings hold. The returned instance is what the
 		// static field stores, and the mixin compares held items against it by identity.
 		return class_2378.method_39197(class_7923.field_41178, key, item);
