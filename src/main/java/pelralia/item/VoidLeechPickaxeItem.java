@@ -15,7 +15,7 @@ import net.minecraft.class_2680;
 import net.minecraft.class_9886;
 
 public class VoidLeechPickaxeItem extends class_1792 {
-    private static final float MINING_SPEED = 10000.0f;
+    public static final float MINING_SPEED = 10000.0f;
     private static final float ATTACK_DAMAGE = 5.0f;
     private static final float ATTACK_SPEED = -2.8f;
 

@@ -11,6 +11,7 @@ import org.spongepowered.asm.mixin.injection.Inject;
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfoReturnable;
 
 import pelralia.VoidLeechPickaxe;
+import pelralia.item.VoidLeechPickaxeItem;
 
 @Mixin(class_1657.class)
 public abstract class PlayerEntityMixin {
@@ -50,7 +51,7 @@ public abstract class PlayerEntityMixin {
             boolean hasXp = player.field_7520 > 0 || player.field_7510 > 0;
 
             if (hasXp) {
-                cir.setReturnValue(10000.0f);
+                cir.setReturnValue(VoidLeechPickaxeItem.MINING_SPEED);
             } else {
                 // Without XP, rescale the speed to what a diamond pickaxe would get
                 float original = cir.getReturnValueF();
