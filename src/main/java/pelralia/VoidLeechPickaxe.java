@@ -31,19 +31,19 @@ public class VoidLeechPickaxe implements ModInitializer {
 	public void onInitialize() {
 		LOGGER.info("Initializing Void Leech Pickaxe Mod!");
 
-		// 1. Create unique ID
+		// Create unique ID
 		class_2960 itemId = class_2960.method_60655(MOD_ID, "pelralia");
 		class_5321<class_1792> itemKey = class_5321.method_29179(class_7924.field_41197, itemId);
 
-		// 2. Create Settings
+		// Create Settings
 		class_1792.class_1793 settings = new class_1792.class_1793()
 				.method_63686(itemKey)
 				.method_7889(1); // Tools are always max count 1
 
-		// 3. Register Item Logic
+		// Register Item Logic
 		VoidLeechPickaxe_ITEM = registerItem(itemKey, s -> new VoidLeechPickaxeItem(s.method_7889(1)), settings);
 
-		// 4. Add to creative tab
+		// Add to creative tab
 		ItemGroupEvents.modifyEntriesEvent(class_7706.field_41060).register(entries ->
 				entries.method_45421(VoidLeechPickaxe_ITEM)
 		);
